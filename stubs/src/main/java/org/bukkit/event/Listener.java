@@ -1,0 +1,5 @@
+// Stand-in: Bukkit's listener mark.
+package org.bukkit.event;
+
+public interface Listener {
+}

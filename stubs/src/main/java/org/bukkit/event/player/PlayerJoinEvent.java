@@ -1,0 +1,14 @@
+// Stand-in: Bukkit's join event.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerJoinEvent extends PlayerEvent {
+    public PlayerJoinEvent(Player player) {
+        super(player);
+    }
+
+    public void setJoinMessage(String message) {
+        System.out.println(message);
+    }
+}
