@@ -11,6 +11,6 @@ public class MainTest {
         JavaPlugin.main("Steve -Steve".split(" "));
         assert out.toString("UTF-8").equals("\u00a7aSteve joined the server.\nSteve: teleported to spawn\n"
                 + "Steve: inventory cleared\nSteve: armour cleared\nSteve: game mode SURVIVAL\n"
-                + "Steve: \u00a7bSteve 1\n\u00a7aSteve left the server.\n") : out;
+                + "Steve: \u00a7bSteve 1\n\u00a7cSteve 0\n") : out;
     }
 }

@@ -26,7 +26,7 @@ public class eventQuit implements Listener {
         // Colours are translated first, so the substituted name and count stay literal text.
         message = ChatColor.translateAlternateColorCodes('&', message);
         message = message.replaceAll("%player%", p.getName());
-        message = message.replaceAll("%online%", ""+Bukkit.getOnlinePlayers().size());
+        message = message.replaceAll("%online%", ""+(Bukkit.getOnlinePlayers().size() - 1));
 
         e.setQuitMessage(message);
 
