@@ -71,11 +71,11 @@ public class eventJoin implements Listener {
             Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getInstance(), new Runnable() {
                 @Override
                 public void run() {
-                    for(String lines: welcome) {
-                        lines = ChatColor.translateAlternateColorCodes('&', lines);
-                        lines = lines.replaceAll("%player%", p.getName());
-                        lines = lines.replaceAll("%online%", "" + Bukkit.getOnlinePlayers().size());
-                        p.sendMessage(lines);
+                    for(String line: welcome) {
+                        line = ChatColor.translateAlternateColorCodes('&', line);
+                        line = line.replaceAll("%player%", p.getName());
+                        line = line.replaceAll("%online%", "" + Bukkit.getOnlinePlayers().size());
+                        p.sendMessage(line);
                     }
                 }
             }, 5L);
